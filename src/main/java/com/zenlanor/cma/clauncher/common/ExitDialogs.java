@@ -2,6 +2,8 @@ package com.zenlanor.cma.clauncher.common;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -30,6 +32,7 @@ public final class ExitDialogs {
 				callback));
 		moreThemesButton.setOnClickListener(new MoreThemeClickListener(dialog,
 				context));
+		dialog.show();
 		Window window = dialog.getWindow();
 		WindowManager.LayoutParams lp = window.getAttributes();
 		lp.gravity = Gravity.CENTER;
@@ -37,9 +40,46 @@ public final class ExitDialogs {
 		lp.width = (int) (screenWidth * 0.97f);
 		lp.height = (int) (screenWidth * 0.97f);
 		window.setAttributes(lp);
-		dialog.show();
 		// The content view is set after show() so the AlertDialog has its window ready.
 		dialog.setContentView(view);
 		context.getPackageName();
+	}
+
+	private static final class QuitClickListener implements
+			View.OnClickListener {
+
+		private final AlertDialog dialog;
+		private final QuitCallback callback;
+
+		QuitClickListener(AlertDialog dialog, Context context,
+				QuitCallback callback) {
+			this.dialog = dialog;
+			this.callback = callback;
+		}
+
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
+			callback.onQuit();
+		}
+	}
+
+	private static final class MoreThemeClickListener implements
+			View.OnClickListener {
+
+		private final AlertDialog dialog;
+		private final Context context;
+
+		MoreThemeClickListener(AlertDialog dialog, Context context) {
+			this.dialog = dialog;
+			this.context = context;
+		}
+
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+					.parse("market://search?q=clauncher theme")));
+		}
 	}
 }

@@ -1,0 +1,6 @@
+package com.zenlanor.cma.clauncher.common;
+
+public interface QuitCallback {
+
+	void onQuit();
+}
