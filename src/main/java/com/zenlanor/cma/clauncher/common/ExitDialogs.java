@@ -20,10 +20,10 @@ public final class ExitDialogs {
 		final AlertDialog dialog = new AlertDialog.Builder(context).create();
 		View view = View.inflate(context, R.layout.exit_dialog, null);
 		int screenWidth = DisplayUtils.getScreenWidth(context);
-		ImageView backgroundView = (ImageView) view
+		ImageView backgroundView = view
 				.findViewById(R.id.iv_background);
-		TextView quitButton = (TextView) view.findViewById(R.id.bt_quit);
-		TextView moreThemesButton = (TextView) view
+		TextView quitButton = view.findViewById(R.id.bt_quit);
+		TextView moreThemesButton = view
 				.findViewById(R.id.bt_get_more_theme);
 		// The background takes half the side of the square dialog, after truncation and integer
 		// division: at 1080 pixels wide the side is 1047 and this height is 523.
