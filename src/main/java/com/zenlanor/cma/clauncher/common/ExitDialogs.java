@@ -42,7 +42,6 @@ public final class ExitDialogs {
 		window.setAttributes(lp);
 		// The content view is set after show() so the AlertDialog has its window ready.
 		dialog.setContentView(view);
-		context.getPackageName();
 	}
 
 	private static final class QuitClickListener implements
